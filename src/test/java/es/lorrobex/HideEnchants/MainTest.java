@@ -34,7 +34,7 @@ public class MainTest {
 
     private String use(CommandSender sender, String... args) throws Exception {
         out.reset();
-        enchants.execute(sender, "enchants", args);
+        assertTrue(enchants.execute(sender, "enchants", args));
         return out.toString("UTF-8").trim();
     }
 
@@ -67,6 +67,7 @@ public class MainTest {
     public void refusals() throws Exception {
         assertEquals("Comando solo para jugadores", use(Bukkit.getConsoleSender(), "hide"));
         assertEquals("§cUso: /enchants <hide|show|reload>", use(steve, "hide", "x"));
+        assertEquals("§cUso: /enchants <hide|show|reload>", use(steve, "foo"));
         steve.itemInHand = new ItemStack(Material.AIR);
         assertEquals("§cDebes tener un item en la mano", use(steve, "hide"));
         assertEquals("§cDebes tener un item en la mano", use(steve, "show"));

@@ -28,13 +28,10 @@ public class hideenchant implements CommandExecutor {
     private File fileconfig = new File(Main.get().getDataFolder(), "config.yml");
 
     public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-        // Every branch returns false, so the server also prints the command's usage line after our
-        // message.
         if(cmd.getName().equalsIgnoreCase("enchants")){
             if(cs instanceof Player) {
                 Player p = (Player) cs;
-                // Only exactly one argument is handled; an unknown single word gets no reply at
-                // all.
+                // Only exactly one argument is handled; an unknown word gets the usage message.
                 if(args.length == 1){
                     if(args[0].equalsIgnoreCase("hide")){
                         if(p.hasPermission("hideenchants.use.hide")){
@@ -76,6 +73,8 @@ public class hideenchant implements CommandExecutor {
                         }else{
                             p.sendMessage(Utils.colorize(config.getString("Messages.NoPerms")));
                         }
+                    }else{
+                        p.sendMessage(Utils.colorize(config.getString("Messages.Use")));
                     }
                 }else{
                     // Zero or two or more arguments land here.
@@ -85,6 +84,6 @@ public class hideenchant implements CommandExecutor {
                 cs.sendMessage("Comando solo para jugadores");
             }
         }
-        return false;
+        return true;
     }
 }
