@@ -12,7 +12,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     public static JavaPlugin load() throws Exception {
-        Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        Map<?, ?> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
         plugin.onEnable();
         return plugin;
@@ -32,12 +32,15 @@ public class Server {
             }else if(console && line.matches("(de)?op Steve")){
                 steve.op = words[0].equals("op");
             }else if(console && line.matches("give Steve \\w+")){
-                steve.itemInHand = new ItemStack(Material.valueOf(words[2].toUpperCase()));
+                try{
+                    steve.itemInHand = new ItemStack(Material.valueOf(words[2].toUpperCase()));
+                }catch(IllegalArgumentException e){
+                    System.out.println("Unknown item: " + words[2]);
+                }
             }else{
                 System.out.println("Unknown command: " + line);
             }
-            ItemStack item = steve.getItemInHand();
-            System.out.println("Steve holds " + item.getType() + " " + item.getItemMeta().getItemFlags());
+            System.out.println("Steve holds " + steve.itemInHand.getType() + " " + steve.itemInHand.getItemMeta().getItemFlags());
         }
         plugin.onDisable();
     }

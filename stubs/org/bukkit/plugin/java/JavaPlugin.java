@@ -16,11 +16,9 @@ public abstract class JavaPlugin {
     private final Map<String, Command> commands = new HashMap<>();
     private FileConfiguration config;
 
-    public void onEnable(){
-    }
+    public abstract void onEnable();
 
-    public void onDisable(){
-    }
+    public abstract void onDisable();
 
     public File getDataFolder(){
         return new File("plugins", (String) description.get("name"));
@@ -46,7 +44,6 @@ public abstract class JavaPlugin {
     }
 
     public Command getCommand(String name){
-        Map<?, ?> declared = (Map<?, ?>) description.get("commands");
-        return declared.containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
+        return ((Map<?, ?>) description.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, Command::new) : null;
     }
 }

@@ -69,8 +69,9 @@ public class MainTest {
         assertEquals("§cUso: /enchants <hide|show|reload>", use(steve, "hide", "x"));
         assertEquals("§cUso: /enchants <hide|show|reload>", use(steve, "foo"));
         steve.itemInHand = new ItemStack(Material.AIR);
-        assertEquals("§cDebes tener un item en la mano", use(steve, "hide"));
-        assertEquals("§cDebes tener un item en la mano", use(steve, "show"));
+        for(String word : new String[]{"hide", "show"}){
+            assertEquals("§cDebes tener un item en la mano", use(steve, word));
+        }
         steve.op = false;
         for(String word : new String[]{"hide", "show", "reload"}){
             assertEquals("§cNo tienes permisos", use(steve, word));
